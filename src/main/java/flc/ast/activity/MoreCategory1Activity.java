@@ -1,0 +1,133 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MoreCategoryAdapter;
+import flc.ast.databinding.ActivityMoreCategory1Binding;
+
+import java.util.List;
+
+import loya.moca.domn.R;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.event.EventStatProxy;
+
+import u0.RefreshLayout;
+
+import x0.RefreshHeaderView;
+
+import k5.ResultCallback;
+
+import w0.RefreshFooterView;
+
+import a1.OnRefreshLoadMoreListener;
+
+/**
+ * Paged two-column grid of resources under one tag; tapping an item opens PreviewActivity.
+ */
+public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> {
+
+    /**
+     * mHashId and mName must be set before launch: mHashId is appended to the request URL and
+     * mName becomes the title.
+     */
+    public static String mHashId;
+    public static String mName;
+    private MoreCategoryAdapter moreCategoryAdapter;
+    private int page;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_more_category1;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        // page starts at 0 and only page 1 replaces the list, so the first fetch from initData is
+        // appended to the empty adapter.
+        page = 0;
+        mDataBinding.e.setText(mName);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        moreCategoryAdapter = new MoreCategoryAdapter();
+        mDataBinding.d.setAdapter(moreCategoryAdapter);
+        moreCategoryAdapter.setOnItemClickListener(this);
+        mDataBinding.c.autoRefresh();
+        mDataBinding.c.setRefreshHeader(new RefreshHeaderView(mContext));
+        mDataBinding.c.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void b(@NonNull RefreshLayout refreshLayout) {
+                // Advanced before the fetch so the request asks for the next page.
+                page++;
+                getData();
+            }
+
+            @Override
+            public void a(@NonNull RefreshLayout refreshLayout) {
+                // Reset to 1 so the result replaces the list instead of being appended.
+                page = 1;
+                getData();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getData();
+    }
+
+    private void getData() {
+        String url = "http://content.example/api/tag/getTagResourceList/" + mHashId;
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), new ResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable Object object) {
+                List list = (List) object;
+                // Both branches finish the refresh or load-more indicator that matches the page,
+                // so the layout does not stay in a loading state on failure.
+                if (success) {
+                    if (page == 1) {
+                        moreCategoryAdapter.setList(list);
+                        mDataBinding.c.finishRefresh();
+                    } else {
+                        moreCategoryAdapter.addData(list);
+                        mDataBinding.c.finishLoadMore();
+                    }
+                } else {
+                    ToastUtils.c(msg);
+                    if (page == 1) {
+                        mDataBinding.c.finishRefresh();
+                    } else {
+                        mDataBinding.c.finishLoadMore();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // PreviewActivity takes its URL through a static field, which must be set before the
+        // intent is started.
+        PreviewActivity.previewDesktopUrl = moreCategoryAdapter.getItem(position).getUrl();
+        Intent intent = new Intent(mContext, PreviewActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.ivMoreCategoryC1Back) {
+            finish();
+        }
+    }
+}
