@@ -21,15 +21,15 @@ import loya.moca.domn.R;
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
 
-import u0.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import x0.RefreshHeaderView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import k5.ResultCallback;
 
-import w0.RefreshFooterView;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import a1.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged two-column grid of resources under one tag; tapping an item opens PreviewActivity.
@@ -63,18 +63,18 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
         mDataBinding.d.setAdapter(moreCategoryAdapter);
         moreCategoryAdapter.setOnItemClickListener(this);
         mDataBinding.c.autoRefresh();
-        mDataBinding.c.setRefreshHeader(new RefreshHeaderView(mContext));
-        mDataBinding.c.setRefreshFooter(new RefreshFooterView(mContext));
+        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
         mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the fetch so the request asks for the next page.
                 page++;
                 getData();
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset to 1 so the result replaces the list instead of being appended.
                 page = 1;
                 getData();
@@ -104,7 +104,7 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
                         mDataBinding.c.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.c.finishRefresh();
                     } else {

@@ -65,7 +65,7 @@ public class MoreCategory2Activity extends BaseAc<ActivityMoreCategory2Binding> 
                     albumC2Adapter.setList(list);
                 } else {
                     // On failure the grid stays empty and only the message is shown.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -25,13 +25,13 @@ import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.bean.StkResBean;
 
-import u0.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import x0.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import w0.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import a1.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists either hot picks (tag == 1, two columns, HomeAdapter) or recent items (any other tag,
@@ -73,10 +73,10 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
             newAdapter.setOnItemClickListener(this);
         }
 
-        mDataBinding.refreshLayout.h();
-        mDataBinding.refreshLayout.v(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.u(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.t(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before fetching. The callback reads page when the response
@@ -126,19 +126,19 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
                         if (success) {
                             if (page == 1) {
                                 hotAdapter.setList(obj);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 hotAdapter.addData(obj);
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
                             // On failure the message is shown and the matching refresh or
                             // load-more is still ended, so the indicator does not keep running.
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             if (page == 1) {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }
@@ -158,17 +158,17 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
                         if (success) {
                             if (page == 1) {
                                 newAdapter.setList(obj);
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
                                 newAdapter.addData(obj);
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                             if (page == 1) {
-                                mDataBinding.refreshLayout.k();
+                                mDataBinding.refreshLayout.finishRefresh();
                             } else {
-                                mDataBinding.refreshLayout.i();
+                                mDataBinding.refreshLayout.finishLoadMore();
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 
 import loya.moca.domn.R;
 
-import p.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.MathUtil;

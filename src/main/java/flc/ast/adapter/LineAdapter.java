@@ -11,7 +11,7 @@ import flc.ast.bean.ImageBean;
 
 import loya.moca.domn.R;
 
-import p.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

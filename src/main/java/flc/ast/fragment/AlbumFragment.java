@@ -20,7 +20,7 @@ import flc.ast.databinding.FragmentAlbumBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.a_2;
+import k5.ResultCallback;
 
 import loya.moca.domn.R;
 
@@ -42,7 +42,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
      */
     private void getCategory2() {
         StkResApi.getChildTagList(this, "http://api.example/api/tag/getTagResourceList/h4O7hPIiNUp",
-                StkResApi.createParamMap(1, 6), new a_2() {
+                StkResApi.createParamMap(1, 6), new ResultCallback() {
             @Override
             public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
                 // The cast comes before the success check, and the list is only read on success.
@@ -63,7 +63,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
                 } else {
                     // On failure, the message from the callback is passed on and the grid keeps
                     // its previous contents.
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
