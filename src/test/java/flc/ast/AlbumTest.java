@@ -1,90 +1,40 @@
 package flc.ast;
 
-import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.*;
+import static flc.ast.Steps.*;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.*;
+import static android.os.Looper.getMainLooper;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
-import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import flc.ast.activity.*;
-import flc.ast.adapter.*;
+import flc.ast.activity.MoreCategory1Activity;
+import flc.ast.activity.MoreCategory2Activity;
+import flc.ast.activity.PreviewActivity;
+import flc.ast.activity.PreviewLockScreenActivity;
+import flc.ast.activity.SearchActivity;
+import flc.ast.adapter.AlbumC1Adapter;
+import flc.ast.adapter.AlbumC2Adapter;
+import flc.ast.adapter.HistoryAdapter;
+
 import loya.moca.domn.R;
+
 import stark.common.api.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
-    private static HttpServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ContentServer.start(0);
-        System.setProperty("stk.res.host", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop(0);
-    }
-
-    // HTTP answers come from another thread: run the main looper until the condition holds.
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 500);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    static HomeActivity tab(int i) {
-        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(i).select();
-        shadowOf(getMainLooper()).idle();
-        return a;
-    }
-
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
-    static RecyclerView.Adapter<?> list(Activity a, int id) {
-        return ((RecyclerView) a.findViewById(id)).getAdapter();
-    }
-
-    static void tap(Activity a, int id, int pos) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ((RecyclerView) a.findViewById(id)).findViewHolderForAdapterPosition(pos).itemView.performClick();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    // n items in the list and the refresh layout at rest
-    static void loaded(Activity a, int id, int n) throws InterruptedException {
-        SmartRefreshLayout r = a.findViewById(R.id.refreshLayout);
-        await(() -> list(a, id).getItemCount() == n && r.getState() == RefreshState.None);
-    }
 
     @Test
     public void gridAndPreview() throws Exception {
@@ -155,10 +105,12 @@ public class AlbumTest {
 
     @Test
     public void unknownTagFails() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        MoreCategory1Activity.mHashId = "nope";
+        HomeActivity a = tab(1);
+        await(() -> list(a, R.id.rvAlbum).getItemCount() == 6);
         int sent = ContentServer.requests;
-        SmartRefreshLayout r = Robolectric.buildActivity(MoreCategory1Activity.class).setup().get().findViewById(R.id.refreshLayout);
+        a.findViewById(R.id.ivAlbum1).performClick();
+        MoreCategory1Activity.mHashId = "nope"; // a tag that the content server does not know
+        SmartRefreshLayout r = next(a, MoreCategory1Activity.class).findViewById(R.id.refreshLayout);
         // page 0 from initData, then page 1 from the pull to refresh
         await(() -> ContentServer.requests == sent + 2 && r.getState() == RefreshState.None);
         assertEquals("unknown tag: nope", toast());

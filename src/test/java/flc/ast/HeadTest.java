@@ -1,18 +1,14 @@
 package flc.ast;
 
-import static android.os.Looper.getMainLooper;
+import static flc.ast.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,50 +26,16 @@ import flc.ast.activity.AvatarMakeActivity;
 import flc.ast.activity.AvatarMoreActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.util.List;
 
 import loya.moca.domn.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeadTest {
-    private Activity home;
-
-    private static void idle() {
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** Starts the app and opens the head tab. */
-    private Activity headTab() {
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        tab(home, R.id.tabLayout, 2);
-        return home;
-    }
-
-    private Activity headTabClick(int id) {
-        headTab().findViewById(id).performClick();
-        idle();
-        return home;
-    }
-
-    private static void clickItem(Activity a, int rvId, int pos) {
-        ((RecyclerView) a.findViewById(rvId)).findViewHolderForAdapterPosition(pos).itemView.performClick();
-        idle();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
 
     private static ImageView layer(Activity make, AvatarPartType t) {
         return (ImageView) ((ViewGroup) make.findViewById(R.id.flAvatarPreview)).getChildAt(t.ordinal());
@@ -83,13 +45,14 @@ public class HeadTest {
         return layer(make, t).getDrawable() == null ? 0 : shadowOf(layer(make, t).getDrawable()).getCreatedFromResId();
     }
 
-    private static void tab(Activity a, int id, int pos) {
+    private static void select(Activity a, int id, int pos) {
         ((TabLayout) a.findViewById(id)).getTabAt(pos).select();
         idle();
     }
 
-    private AvatarMakeActivity openTemplate() {
-        clickItem(headTab(), R.id.rvHead, 1);
+    private static AvatarMakeActivity openTemplate() {
+        HomeActivity home = tab(2);
+        tap(home, R.id.rvHead, 1);
         return next(home, AvatarMakeActivity.class);
     }
 
@@ -105,54 +68,49 @@ public class HeadTest {
 
     @Test
     public void moreShowsEachCategory() {
-        AvatarMoreActivity more = next(headTabClick(R.id.ivHeadMore), AvatarMoreActivity.class);
+        AvatarMoreActivity more = open(tab(2), R.id.ivHeadMore, AvatarMoreActivity.class);
         List<AvatarTemplateProvider.Category> cats = AvatarTemplateProvider.getCategories();
         TabLayout tabs = more.findViewById(R.id.tabAvatarMore);
         assertEquals(cats.size(), tabs.getTabCount());
         for (int i = 0; i < cats.size(); i++) {
-            tab(more, R.id.tabAvatarMore, i);
+            select(more, R.id.tabAvatarMore, i);
             assertEquals(cats.get(i).name, tabs.getTabAt(i).getText());
             RecyclerView rv = more.findViewById(R.id.rvTemplate);
             assertEquals(cats.get(i).templates.size(), rv.getAdapter().getItemCount());
             assertEquals(cats.get(i).templates.get(0).name, ((TextView) rv.getChildAt(0).findViewById(R.id.tvName)).getText());
         }
-        clickItem(more, R.id.rvTemplate, 0);
+        tap(more, R.id.rvTemplate, 0);
         assertEquals(cats.get(1).templates.get(0).part.parts.get(AvatarPartType.face).resId,
                 shown(next(more, AvatarMakeActivity.class), AvatarPartType.face));
     }
 
     @Test
     public void partAndColourChangeThePreview() {
-        AvatarMakeActivity make = next(headTabClick(R.id.ivMakeHead), AvatarMakeActivity.class);
+        AvatarMakeActivity make = open(tab(2), R.id.ivMakeHead, AvatarMakeActivity.class);
         for (AvatarPartType t : AvatarPartType.values()) assertEquals(0, shown(make, t));
-        tab(make, R.id.tabAvatarMake, AvatarPartType.hair.ordinal());
-        clickItem(make, R.id.rvPart, 2);
+        select(make, R.id.tabAvatarMake, AvatarPartType.hair.ordinal());
+        tap(make, R.id.rvPart, 2);
         assertEquals(R.drawable.av_hair2, shown(make, AvatarPartType.hair));
-        clickItem(make, R.id.rvPart, 0);
+        tap(make, R.id.rvPart, 0);
         assertEquals(0, shown(make, AvatarPartType.hair));
 
-        tab(make, R.id.tabAvatarMake, AvatarPartType.values().length + AvatarColorType.hair.ordinal());
-        clickItem(make, R.id.rvColor, 3);
+        select(make, R.id.tabAvatarMake, AvatarPartType.values().length + AvatarColorType.hair.ordinal());
+        tap(make, R.id.rvColor, 3);
         PorterDuffColorFilter f = new PorterDuffColorFilter(AvatarConst.getColorsByType(AvatarColorType.hair).get(2), PorterDuff.Mode.SRC_ATOP);
         assertEquals(f, layer(make, AvatarPartType.hair).getColorFilter());
         assertEquals(f, layer(make, AvatarPartType.eyebrow).getColorFilter());
         assertNull(layer(make, AvatarPartType.face).getColorFilter());
-        clickItem(make, R.id.rvColor, 0);
+        tap(make, R.id.rvColor, 0);
         assertNull(layer(make, AvatarPartType.hair).getColorFilter());
     }
 
     @Test
     public void saveWritesToAlbum() throws Exception {
-        PaintTest.Media.file = File.createTempFile("avatar", ".png");
-        Robolectric.setupContentProvider(PaintTest.Media.class, "media");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Uri uri = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(uri, out);
+        ByteArrayOutputStream out = album();
         AvatarMakeActivity make = openTemplate();
         make.findViewById(R.id.ivAvatarMakeSave).performClick();
         idle();
-        assertEquals("已保存到相册", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("已保存到相册", toast());
         assertEquals(make.findViewById(R.id.flAvatarPreview).getWidth(), BitmapFactory.decodeByteArray(out.toByteArray(), 0, out.size()).getWidth());
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast;
 
-import static flc.ast.AlbumTest.*;
+import static flc.ast.Steps.*;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.*;
+import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,16 +26,6 @@ import stark.common.basic.base.BaseWebviewActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AlbumTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        AlbumTest.stopServer();
-    }
 
     static NewDayActivity open(int id, String title, int columns) throws Exception {
         HomeActivity a = tab(0);
