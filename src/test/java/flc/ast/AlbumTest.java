@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -62,6 +63,8 @@ public class AlbumTest {
         loaded(m, R.id.rvMoreCategory1, 12);
         tap(m, R.id.rvMoreCategory1, 0);
         next(m, PreviewActivity.class);
+        a.findViewById(R.id.ivAlbum1).performClick();
+        moreFirst(next(a, MoreCategory1Activity.class), R.id.rvMoreCategory1, 12);
     }
 
     @Test
@@ -107,12 +110,10 @@ public class AlbumTest {
     public void unknownTagFails() throws Exception {
         HomeActivity a = tab(1);
         await(() -> list(a, R.id.rvAlbum).getItemCount() == 6);
-        int sent = ContentServer.requests;
         a.findViewById(R.id.ivAlbum1).performClick();
         MoreCategory1Activity.mHashId = "nope"; // a tag that the content server does not know
         SmartRefreshLayout r = next(a, MoreCategory1Activity.class).findViewById(R.id.refreshLayout);
-        // page 0 from initData, then page 1 from the pull to refresh
-        await(() -> ContentServer.requests == sent + 2 && r.getState() == RefreshState.None);
+        await(() -> ShadowToast.shownToastCount() > 0 && r.getState() == RefreshState.None);
         assertEquals("unknown tag: nope", toast());
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.stark.cartoonavatarmaker.lib.core.AvatarColorType;
 import com.stark.cartoonavatarmaker.lib.core.AvatarConst;
+import com.stark.cartoonavatarmaker.lib.core.AvatarDataProvider;
 import com.stark.cartoonavatarmaker.lib.core.AvatarPart;
 import com.stark.cartoonavatarmaker.lib.core.AvatarPartType;
 import com.stark.cartoonavatarmaker.lib.core.AvatarTemplateProvider;
@@ -32,7 +33,9 @@ import loya.moca.domn.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeadTest {
@@ -102,6 +105,16 @@ public class HeadTest {
         assertNull(layer(make, AvatarPartType.face).getColorFilter());
         tap(make, R.id.rvColor, 0);
         assertNull(layer(make, AvatarPartType.hair).getColorFilter());
+    }
+
+    @Test
+    public void listsSurviveRecreation() {
+        ActivityController<AvatarMakeActivity> c = Robolectric.buildActivity(AvatarMakeActivity.class).setup();
+        select(c.get(), R.id.tabAvatarMake, AvatarPartType.values().length);
+        c.recreate();
+        select(c.get(), R.id.tabAvatarMake, AvatarPartType.hair.ordinal());
+        c.recreate();
+        assertEquals(AvatarDataProvider.getAvatarPart(AvatarPartType.background).size() + 1, list(c.get(), R.id.rvPart).getItemCount());
     }
 
     @Test

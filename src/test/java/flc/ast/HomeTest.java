@@ -66,4 +66,11 @@ public class HomeTest {
         assertEquals("春日", text(n, 0, R.id.ivNewName));
         assertEquals("校园·日常·治愈", text(n, 0, R.id.ivNewTip));
     }
+
+    @Test
+    public void loadMoreBeforeTheFirstRefresh() throws Exception {
+        HomeActivity a = tab(0);
+        a.findViewById(R.id.ivHomeNew).performClick();
+        moreFirst(next(a, NewDayActivity.class), R.id.recyclerView, 14);
+    }
 }

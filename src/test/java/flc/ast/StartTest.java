@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.fragment.AlbumFragment;
@@ -34,7 +35,8 @@ public class StartTest {
 
     @Test
     public void loadingDialogShowsCancelsAndDismisses() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = first.get();
         LiveLoadingDialog.show(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -43,5 +45,11 @@ public class StartTest {
         assertTrue(LiveLoadingDialog.dismiss());
         assertFalse(dialog.isShowing());
         assertFalse(LiveLoadingDialog.dismiss());
+        // a later screen, once the first is gone, gets a dialog whose cancel leaves that screen
+        first.destroy();
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LiveLoadingDialog.show(second);
+        ShadowDialog.getLatestDialog().findViewById(R.id.live_progress_cancel).performClick();
+        assertTrue(second.isFinishing());
     }
 }

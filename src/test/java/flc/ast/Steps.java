@@ -100,6 +100,14 @@ final class Steps {
         await(() -> list(a, id).getItemCount() == n && r.getState() == RefreshState.None);
     }
 
+    /** Pulls up as soon as the screen opens, before any refresh: the next page is appended to the first. */
+    static void moreFirst(Activity a, int id, int n) throws InterruptedException {
+        SmartRefreshLayout r = a.findViewById(R.id.refreshLayout);
+        r.setEnableRefresh(false);
+        r.autoLoadMore();
+        loaded(a, id, n);
+    }
+
     static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }

@@ -53,9 +53,9 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        // page starts at 0 and only page 1 replaces the list, so the first fetch from initData is
-        // appended to the empty adapter.
-        page = 0;
+        // page starts at 1 and only page 1 replaces the list, so the first fetch from initData
+        // fills the adapter and a load-more asks for page 2.
+        page = 1;
         mDataBinding.e.setText(mName);
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));

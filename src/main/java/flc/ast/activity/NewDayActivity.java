@@ -54,9 +54,9 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        // Page starts at 0 and initData loads with it. Only page 1 counts as a refresh, so this
-        // first result takes the append branch and ends a load-more.
-        page = 0;
+        // Page starts at 1 and initData loads with it. Only page 1 counts as a refresh, so this
+        // first result replaces the list and a load-more asks for page 2.
+        page = 1;
 
         mDataBinding.ivNewDayBack.setOnClickListener(this);
         if (tag == 1) {

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -30,11 +31,14 @@ public class MyAvatarColorListFragment extends BaseNoModelFragment<FragmentMyLis
     private AvatarColorAdapter mAdapter;
 
     /**
-     * The color type must be set here before initView, because getColorBeans reads it.
+     * The color type goes into the arguments, which initView reads before getColorBeans, so a
+     * recreated fragment keeps it.
      */
     public static MyAvatarColorListFragment newInstance(@NonNull AvatarColorType colorType) {
         MyAvatarColorListFragment fragment = new MyAvatarColorListFragment();
-        fragment.mColorType = colorType;
+        Bundle args = new Bundle();
+        args.putSerializable("colorType", colorType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,6 +49,7 @@ public class MyAvatarColorListFragment extends BaseNoModelFragment<FragmentMyLis
 
     @Override
     public void initView() {
+        mColorType = (AvatarColorType) getArguments().getSerializable("colorType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         mDataBinding.rvColor.setLayoutManager(layoutManager);
         AvatarColorAdapter adapter = new AvatarColorAdapter(4);

@@ -1,5 +1,6 @@
 package flc.ast.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,9 @@ public class MyAvatarPartListFragment extends BaseNoModelFragment<FragmentMyList
 
     public static MyAvatarPartListFragment newInstance(@NonNull AvatarPartType partType) {
         MyAvatarPartListFragment fragment = new MyAvatarPartListFragment();
-        fragment.mPartType = partType;
+        Bundle args = new Bundle();
+        args.putSerializable("partType", partType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -44,6 +47,7 @@ public class MyAvatarPartListFragment extends BaseNoModelFragment<FragmentMyList
 
     @Override
     public void initView() {
+        mPartType = (AvatarPartType) getArguments().getSerializable("partType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         mDataBinding.rvPart.setLayoutManager(layoutManager);
         AvatarPartAdapter adapter = new AvatarPartAdapter(mPartType, 4);

@@ -10,8 +10,8 @@ import loya.moca.domn.R;
 public class LiveLoadingDialog {
 
     /**
-     * Created once from the first activity and reused by later calls, even when another activity
-     * is passed.
+     * Created for the activity passed and reused by later calls from that activity; another
+     * activity gets a new one.
      */
     static Dialog loadingDialog;
 
@@ -31,7 +31,7 @@ public class LiveLoadingDialog {
         if (activity == null) {
             return;
         }
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingDialog.getOwnerActivity() != activity) {
             float dp = activity.getResources().getDisplayMetrics().density;
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
             alert.setCancelable(true);
@@ -44,6 +44,7 @@ public class LiveLoadingDialog {
                 }});
             alert.setView(dialogView);
             loadingDialog = alert.create();
+            loadingDialog.setOwnerActivity(activity);
             // Without a window the dialog is created but not shown until the next call.
             if (loadingDialog.getWindow() != null) {
                 loadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
