@@ -40,29 +40,29 @@ public class LineTemplateActivity extends BaseAc<ActivityLineTemplateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.adContainer);
         imageBeanList = new ArrayList<>();
         // Only 10, 11, 12, 13, 15 and 16 set a title; any other value keeps the layout's own text.
         if (mType == 11) {
-            mDataBinding.d.setText("食物");
+            mDataBinding.tvLineTemplateTitle.setText("食物");
         } else if (mType == 10) {
-            mDataBinding.d.setText("动物");
+            mDataBinding.tvLineTemplateTitle.setText("动物");
         } else if (mType == 13) {
-            mDataBinding.d.setText("角色");
+            mDataBinding.tvLineTemplateTitle.setText("角色");
         } else if (mType == 12) {
-            mDataBinding.d.setText("植物");
+            mDataBinding.tvLineTemplateTitle.setText("植物");
         } else if (mType == 16) {
-            mDataBinding.d.setText("风景");
+            mDataBinding.tvLineTemplateTitle.setText("风景");
         } else if (mType == 15) {
-            mDataBinding.d.setText("Q版");
+            mDataBinding.tvLineTemplateTitle.setText("Q版");
         }
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivLineTemplateBack.setOnClickListener(this);
         // Two columns, so each set of eight templates fills four rows.
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvLineTemplate.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The adapter is created here because initData runs after initView and getLineTemplate
         // calls setList on it.
         lineAdapter = new LineAdapter();
-        mDataBinding.c.setAdapter(lineAdapter);
+        mDataBinding.rvLineTemplate.setAdapter(lineAdapter);
         lineAdapter.setOnItemClickListener(this);
     }
 

@@ -52,20 +52,20 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.adContainer);
         // page starts at 1 and only page 1 replaces the list, so the first fetch from initData
         // fills the adapter and a load-more asks for page 2.
         page = 1;
-        mDataBinding.e.setText(mName);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.tvMoreCategory1Title.setText(mName);
+        mDataBinding.ivMoreCategoryC1Back.setOnClickListener(this);
+        mDataBinding.rvMoreCategory1.setLayoutManager(new GridLayoutManager(mContext, 2));
         moreCategoryAdapter = new MoreCategoryAdapter();
-        mDataBinding.d.setAdapter(moreCategoryAdapter);
+        mDataBinding.rvMoreCategory1.setAdapter(moreCategoryAdapter);
         moreCategoryAdapter.setOnItemClickListener(this);
-        mDataBinding.c.autoRefresh();
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advanced before the fetch so the request asks for the next page.
@@ -98,17 +98,17 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
                 if (success) {
                     if (page == 1) {
                         moreCategoryAdapter.setList(list);
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         moreCategoryAdapter.addData(list);
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     ToastUtils.showShort(msg);
                     if (page == 1) {
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }
             }

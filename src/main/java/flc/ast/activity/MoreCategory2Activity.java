@@ -40,10 +40,10 @@ public class MoreCategory2Activity extends BaseAc<ActivityMoreCategory2Binding> 
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivMoreCategoryC2Back.setOnClickListener(this);
+        mDataBinding.rvMoreCategory2.setLayoutManager(new GridLayoutManager(mContext, 2));
         albumC2Adapter = new AlbumC2Adapter();
-        mDataBinding.b.setAdapter(albumC2Adapter);
+        mDataBinding.rvMoreCategory2.setAdapter(albumC2Adapter);
         albumC2Adapter.setOnItemClickListener(this);
     }
 

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import loya.moca.domn.R;
 
 public class ActivityLineTemplateBinding {
-    public FrameLayout a;
-    public ImageView b;
-    public RecyclerView c;
-    public TextView d;
+    public FrameLayout adContainer;
+    public ImageView ivLineTemplateBack;
+    public RecyclerView rvLineTemplate;
+    public TextView tvLineTemplateTitle;
 
     public ActivityLineTemplateBinding(View root) {
-        a = root.findViewById(R.id.adContainer);
-        b = root.findViewById(R.id.ivLineTemplateBack);
-        c = root.findViewById(R.id.rvLineTemplate);
-        d = root.findViewById(R.id.tvLineTemplateTitle);
+        adContainer = root.findViewById(R.id.adContainer);
+        ivLineTemplateBack = root.findViewById(R.id.ivLineTemplateBack);
+        rvLineTemplate = root.findViewById(R.id.rvLineTemplate);
+        tvLineTemplateTitle = root.findViewById(R.id.tvLineTemplateTitle);
     }
 }

@@ -10,17 +10,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import loya.moca.domn.R;
 
 public class ActivityMoreCategory1Binding {
-    public FrameLayout a;
-    public ImageView b;
-    public SmartRefreshLayout c;
-    public RecyclerView d;
-    public TextView e;
+    public FrameLayout adContainer;
+    public ImageView ivMoreCategoryC1Back;
+    public SmartRefreshLayout refreshLayout;
+    public RecyclerView rvMoreCategory1;
+    public TextView tvMoreCategory1Title;
 
     public ActivityMoreCategory1Binding(View root) {
-        a = root.findViewById(R.id.adContainer);
-        b = root.findViewById(R.id.ivMoreCategoryC1Back);
-        c = root.findViewById(R.id.refreshLayout);
-        d = root.findViewById(R.id.rvMoreCategory1);
-        e = root.findViewById(R.id.tvMoreCategory1Title);
+        adContainer = root.findViewById(R.id.adContainer);
+        ivMoreCategoryC1Back = root.findViewById(R.id.ivMoreCategoryC1Back);
+        refreshLayout = root.findViewById(R.id.refreshLayout);
+        rvMoreCategory1 = root.findViewById(R.id.rvMoreCategory1);
+        tvMoreCategory1Title = root.findViewById(R.id.tvMoreCategory1Title);
     }
 }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import loya.moca.domn.R;
 
 public class ActivityMoreCategory2Binding {
-    public ImageView a;
-    public RecyclerView b;
+    public ImageView ivMoreCategoryC2Back;
+    public RecyclerView rvMoreCategory2;
 
     public ActivityMoreCategory2Binding(View root) {
-        a = root.findViewById(R.id.ivMoreCategoryC2Back);
-        b = root.findViewById(R.id.rvMoreCategory2);
+        ivMoreCategoryC2Back = root.findViewById(R.id.ivMoreCategoryC2Back);
+        rvMoreCategory2 = root.findViewById(R.id.rvMoreCategory2);
     }
 }

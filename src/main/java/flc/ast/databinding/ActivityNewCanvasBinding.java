@@ -7,31 +7,31 @@ import android.widget.ImageView;
 import loya.moca.domn.R;
 
 public class ActivityNewCanvasBinding {
-    public FrameLayout a;
-    public FrameLayout b;
-    public ImageView c;
-    public ImageView d;
-    public ImageView e;
-    public ImageView f;
-    public ImageView g;
-    public ImageView h;
-    public ImageView i;
-    public ImageView j;
-    public ImageView k;
-    public ImageView l;
+    public FrameLayout adContainer1;
+    public FrameLayout adContainer2;
+    public ImageView ivHb1;
+    public ImageView ivHb2;
+    public ImageView ivHb3;
+    public ImageView ivHb4;
+    public ImageView ivHb5;
+    public ImageView ivHb6;
+    public ImageView ivNewCanvasBack;
+    public ImageView ivNewDiy;
+    public ImageView ivNewImage;
+    public ImageView ivNewTemp;
 
     public ActivityNewCanvasBinding(View root) {
-        a = root.findViewById(R.id.adContainer1);
-        b = root.findViewById(R.id.adContainer2);
-        c = root.findViewById(R.id.ivHb1);
-        d = root.findViewById(R.id.ivHb2);
-        e = root.findViewById(R.id.ivHb3);
-        f = root.findViewById(R.id.ivHb4);
-        g = root.findViewById(R.id.ivHb5);
-        h = root.findViewById(R.id.ivHb6);
-        i = root.findViewById(R.id.ivNewCanvasBack);
-        j = root.findViewById(R.id.ivNewDiy);
-        k = root.findViewById(R.id.ivNewImage);
-        l = root.findViewById(R.id.ivNewTemp);
+        adContainer1 = root.findViewById(R.id.adContainer1);
+        adContainer2 = root.findViewById(R.id.adContainer2);
+        ivHb1 = root.findViewById(R.id.ivHb1);
+        ivHb2 = root.findViewById(R.id.ivHb2);
+        ivHb3 = root.findViewById(R.id.ivHb3);
+        ivHb4 = root.findViewById(R.id.ivHb4);
+        ivHb5 = root.findViewById(R.id.ivHb5);
+        ivHb6 = root.findViewById(R.id.ivHb6);
+        ivNewCanvasBack = root.findViewById(R.id.ivNewCanvasBack);
+        ivNewDiy = root.findViewById(R.id.ivNewDiy);
+        ivNewImage = root.findViewById(R.id.ivNewImage);
+        ivNewTemp = root.findViewById(R.id.ivNewTemp);
     }
 }
