@@ -20,6 +20,7 @@ import loya.moca.domn.R;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -89,10 +90,9 @@ public class MoreCategory1Activity extends BaseAc<ActivityMoreCategory1Binding> 
 
     private void getData() {
         String url = "http://content.example/api/tag/getTagResourceList/" + mHashId;
-        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), new ResultCallback() {
+        StkResApi.getTagResourceList(this, url, StkResApi.createParamMap(page, 10), new ResultCallback<List<StkResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object object) {
-                List list = (List) object;
+            public void onResult(boolean success, String msg, @Nullable List<StkResBean> list) {
                 // Both branches finish the refresh or load-more indicator that matches the page,
                 // so the layout does not stay in a loading state on failure.
                 if (success) {

@@ -21,6 +21,7 @@ import k5.ResultCallback;
 import loya.moca.domn.R;
 
 import stark.common.api.StkResApi;
+import stark.common.bean.StkTagResBean;
 
 /**
  * Grid of child tags for a fixed tag id, fetched once with no refresh or paging; tapping an item
@@ -57,10 +58,9 @@ public class MoreCategory2Activity extends BaseAc<ActivityMoreCategory2Binding> 
         String tagHashId = "h4O7hPIiNUp";
         String url = "http://content.example/api/tag/getTagResourceList/" + tagHashId;
         // Called once from initData; nothing here requests a later page.
-        StkResApi.getChildTagList(this, url, StkResApi.createParamMap(1, 30), new ResultCallback() {
+        StkResApi.getChildTagList(this, url, StkResApi.createParamMap(1, 30), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object object) {
-                List list = (List) object;
+            public void onResult(boolean success, String msg, @Nullable List<StkTagResBean> list) {
                 if (success) {
                     albumC2Adapter.setList(list);
                 } else {

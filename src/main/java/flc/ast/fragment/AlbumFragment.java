@@ -42,15 +42,13 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
      */
     private void getCategory2() {
         StkResApi.getChildTagList(this, "http://api.example/api/tag/getTagResourceList/h4O7hPIiNUp",
-                StkResApi.createParamMap(1, 6), new ResultCallback() {
+                StkResApi.createParamMap(1, 6), new ResultCallback<List<StkTagResBean>>() {
             @Override
-            public void onResult(boolean isSuccess, String msg, @Nullable Object data) {
-                // The cast comes before the success check, and the list is only read on success.
-                List list = (List) data;
+            public void onResult(boolean isSuccess, String msg, @Nullable List<StkTagResBean> list) {
                 if (isSuccess) {
                     List<StkTagResBean> newList = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
-                        StkTagResBean stkTagResBean = (StkTagResBean) list.get(i);
+                        StkTagResBean stkTagResBean = list.get(i);
                         // Index 6 would be the seventh item, so the loop stops there and a longer
                         // reply is trimmed to six.
                         if (i == 6) {

@@ -52,24 +52,21 @@ public class MyAvatarColorListFragment extends BaseNoModelFragment<FragmentMyLis
         mColorType = (AvatarColorType) getArguments().getSerializable("colorType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         mDataBinding.rvColor.setLayoutManager(layoutManager);
-        AvatarColorAdapter adapter = new AvatarColorAdapter(4);
-        mAdapter = adapter;
-        adapter.setOnItemClickListener(this);
-        adapter.setNewInstance(getColorBeans(mColorType));
-        mDataBinding.rvColor.setAdapter(adapter);
+        mAdapter = new AvatarColorAdapter(4);
+        mAdapter.setOnItemClickListener(this);
+        mAdapter.setNewInstance(getColorBeans(mColorType));
+        mDataBinding.rvColor.setAdapter(mAdapter);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        AvatarColorAdapter colorAdapter = mAdapter;
         // The field is rewritten and the whole grid redrawn only when a different cell is tapped.
         // A repeated tap skips the redraw but still sends the color.
-        if (colorAdapter.a != position) {
-            colorAdapter.a = position;
-            colorAdapter.notifyDataSetChanged();
+        if (mAdapter.a != position) {
+            mAdapter.a = position;
+            mAdapter.notifyDataSetChanged();
         }
 
-        AvatarColorBean item = mAdapter.getItem(position);
         onSelColor(mAdapter.getItem(position).color);
     }
 

@@ -50,22 +50,19 @@ public class MyAvatarPartListFragment extends BaseNoModelFragment<FragmentMyList
         mPartType = (AvatarPartType) getArguments().getSerializable("partType");
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         mDataBinding.rvPart.setLayoutManager(layoutManager);
-        AvatarPartAdapter adapter = new AvatarPartAdapter(mPartType, 4);
-        mAdapter = adapter;
-        adapter.setOnItemClickListener(this);
-        adapter.setNewInstance(loadData());
-        mDataBinding.rvPart.setAdapter(adapter);
+        mAdapter = new AvatarPartAdapter(mPartType, 4);
+        mAdapter.setOnItemClickListener(this);
+        mAdapter.setNewInstance(loadData());
+        mDataBinding.rvPart.setAdapter(mAdapter);
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        AvatarPartBean item = mAdapter.getItem(position);
-        AvatarPartAdapter partAdapter = mAdapter;
         // The field is rewritten and the whole grid redrawn only when a different cell is tapped.
         // The part is sent on every tap.
-        if (partAdapter.a != position) {
-            partAdapter.a = position;
-            partAdapter.notifyDataSetChanged();
+        if (mAdapter.a != position) {
+            mAdapter.a = position;
+            mAdapter.notifyDataSetChanged();
         }
 
         onSelAvatarPartBean(mAdapter.getItem(position));
