@@ -83,9 +83,9 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
                 // arrives, not when the request was made.
                 page++;
                 if (tag == 1) {
-                    getData();
+                    getHotData();
                 } else {
-                    getData2();
+                    getNewData();
                 }
             }
 
@@ -95,9 +95,9 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
                 // appending.
                 page = 1;
                 if (tag == 1) {
-                    getData();
+                    getHotData();
                 } else {
-                    getData2();
+                    getNewData();
                 }
             }
         });
@@ -106,9 +106,9 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
     @Override
     public void initData() {
         if (tag == 1) {
-            getData();
+            getHotData();
         } else {
-            getData2();
+            getNewData();
         }
     }
 
@@ -116,7 +116,7 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
      * Only valid when tag == 1: the callback writes to hotAdapter, which stays null for the other
      * tag. Requests 12 items per page.
      */
-    private void getData() {
+    private void getHotData() {
         StkResApi.getTagResourceList(this,
                 "http://res.example/api/tag/getTagResourceList/EgeQrhoITVZ",
                 StkResApi.createParamMap(page, 12), new ResultCallback<List<StkResBean>>() {
@@ -147,9 +147,9 @@ public class NewDayActivity extends BaseAc<ActivityNewDayBinding> {
 
     /**
      * Only valid when tag != 1: the callback writes to newAdapter, which stays null when tag == 1.
-     * Same paging rules as getData.
+     * Same paging rules as getHotData.
      */
-    private void getData2() {
+    private void getNewData() {
         StkResApi.getTagResourceList(this,
                 "http://res.example/api/tag/getTagResourceList/4HMHPI5Runu",
                 StkResApi.createParamMap(page, 12), new ResultCallback<List<StkResBean>>() {
